@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -90,19 +89,12 @@ public class Phawk_AutoSwipeSpeedTest {
     @Test
     public void backIconAndBackKeyReturnToSettings() {
         screen.findViewById(R.id.back).performClick();
-        assertReturnedToSettings();
+        Phawk_InstructionTest.assertReturnedToSettings(screen);
 
         startScreen();
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertReturnedToSettings();
-    }
-
-    private void assertReturnedToSettings() {
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Phawk_AllSettings.class.getName(), started.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
-        assertTrue(screen.isFinishing());
+        Phawk_InstructionTest.assertReturnedToSettings(screen);
     }
 
     private void swipe(float fromX, float toX, float y) {

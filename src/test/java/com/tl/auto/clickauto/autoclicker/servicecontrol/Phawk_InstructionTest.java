@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -50,7 +51,7 @@ public class Phawk_InstructionTest {
         assertFalse(screen.isFinishing());
     }
 
-    private void assertReturnedToSettings(Phawk_Instruction screen) {
+    static void assertReturnedToSettings(Activity screen) {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(Phawk_AllSettings.class.getName(), started.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
