@@ -10,4 +10,7 @@ public class InterstitialAd {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

@@ -53,6 +53,8 @@ public class Phawk_AutoSwipeSpeed extends Activity {
     public RelativeLayout drawLayout;
     public String adMode;
     public EditText durationEdit;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -74,7 +76,7 @@ public class Phawk_AutoSwipeSpeed extends Activity {
             } else {
 
             AudienceNetworkAds.initialize(this);
-            AdView adView = new AdView(this, AdPlacementIds.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, AdPlacementIds.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
             // pick the banner container of the activity this code runs in
             String str = String.valueOf(this);
             View bannerContainer = null;
@@ -117,7 +119,7 @@ public class Phawk_AutoSwipeSpeed extends Activity {
             adView.loadAd();
 
 
-            InterstitialAd interstitialAd = new InterstitialAd(this, AdPlacementIds.interstitialPlacementId);
+            interstitialAd = new InterstitialAd(this, AdPlacementIds.interstitialPlacementId);
             interstitialAd.loadAd();
             }
         }
@@ -200,10 +202,10 @@ public class Phawk_AutoSwipeSpeed extends Activity {
             // Empty text is skipped, so clearing the field keeps the last duration.
             if (!durationEdit.getText().toString().equals("")) {
                 // The shared static takes the text as a double, while the stored "swipe_duration"
-                // takes it as an int, so only whole numbers reach both.
+                // takes its whole part as an int.
                 Phawk_AutoClickSpeed.swipeDuration = Double.parseDouble(durationEdit.getText().toString());
                 SharedPreferences.Editor edit = AppSettings.preferences.edit();
-                edit.putInt("swipe_duration", Integer.parseInt(durationEdit.getText().toString()));
+                edit.putInt("swipe_duration", (int) Phawk_AutoClickSpeed.swipeDuration);
                 edit.apply();
             }
         }
@@ -302,6 +304,15 @@ public class Phawk_AutoSwipeSpeed extends Activity {
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

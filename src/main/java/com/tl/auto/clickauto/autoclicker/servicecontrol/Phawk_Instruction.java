@@ -35,6 +35,8 @@ import com.tl.auto.clickauto.autoclicker.settings.AppSettings;
 public class Phawk_Instruction extends Activity {
     public LayoutInflater inflater;
     public String adMode;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -54,7 +56,7 @@ public class Phawk_Instruction extends Activity {
             } else {
 
             AudienceNetworkAds.initialize(this);
-            AdView adView = new AdView(this, AdPlacementIds.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, AdPlacementIds.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
             // pick the banner container of the activity this code runs in
             String str = String.valueOf(this);
             View bannerContainer = null;
@@ -93,7 +95,7 @@ public class Phawk_Instruction extends Activity {
             adView.loadAd();
 
 
-            InterstitialAd interstitialAd = new InterstitialAd(this, AdPlacementIds.interstitialPlacementId);
+            interstitialAd = new InterstitialAd(this, AdPlacementIds.interstitialPlacementId);
             interstitialAd.loadAd();
                         }
 
@@ -128,6 +130,10 @@ public class Phawk_Instruction extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+            interstitialAd.destroy();
+        }
     }
 
     @Override

@@ -51,6 +51,10 @@ public class Phawk_AutoSwipeSpeedTest {
         field.setText("");
         assertEquals(1500, Phawk_AutoClickSpeed.swipeDuration, 0);
         assertEquals(1500, AppSettings.preferences.getInt("swipe_duration", 0));
+
+        field.setText("1.5");
+        assertEquals(1.5, Phawk_AutoClickSpeed.swipeDuration, 0);
+        assertEquals(1, AppSettings.preferences.getInt("swipe_duration", 0));
     }
 
     @Test
