@@ -16,6 +16,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,7 +63,7 @@ public class Phawk_AutoSwipeSpeed extends Activity {
         super.onCreate(bundle);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so the status bar is hidden before
         // the layout is inflated.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.phawk_activity_autoswipespeed);
 
         if (MyPreferencesManager.getAdConfigs() != null) {
@@ -127,7 +128,7 @@ public class Phawk_AutoSwipeSpeed extends Activity {
 
 
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         boolean enabled = AppSettings.enabled;
         drawLayout = findViewById(R.id.relativelayout1);
@@ -321,7 +322,7 @@ public class Phawk_AutoSwipeSpeed extends Activity {
         Intent activityIntent = new Intent(getApplicationContext(), Phawk_AllSettings.class);
         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the settings screen
         // starts as the root of a fresh task and this screen is cleared from the back stack.
-        activityIntent.setFlags(268468224);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(activityIntent);
         finish();
     }

@@ -44,7 +44,7 @@ public class Phawk_Instruction extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // 1024 is FLAG_FULLSCREEN, set before the layout is inflated.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.phawk_activity_instructions);
 
         // Ads load only when configs exist. If the first entry's mode is "0", AlternateAdLoader is
@@ -102,7 +102,7 @@ public class Phawk_Instruction extends Activity {
         }
 
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         ImageView backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new BackClickListener());
@@ -140,7 +140,7 @@ public class Phawk_Instruction extends Activity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // 16908332 is android.R.id.home, the action bar's up button. Returning false reports every
         // other item as unhandled.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return false;
         }
         onBackPressed();
@@ -164,7 +164,7 @@ public class Phawk_Instruction extends Activity {
         Intent activityIntent = new Intent(getApplicationContext(), Phawk_AllSettings.class);
         // NEW_TASK | CLEAR_TASK makes the settings screen the root of a new task and removes this
         // screen from the back stack.
-        activityIntent.setFlags(268468224);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(activityIntent);
         finish();
     }
