@@ -26,15 +26,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
-import com.tl.auto.clickauto.autoclicker.More_App;
 import com.tl.auto.clickauto.autoclicker.MyPreferences.MyPreferencesManager;
-import com.tl.auto.clickauto.autoclicker.Phawk_MainActivity;
-import com.tl.auto.clickauto.autoclicker.Phawk_PrivacyPolicyActivity;
 import com.tl.auto.clickauto.autoclicker.R;
 
 import com.tl.auto.clickauto.autoclicker.ads.AdPlacementIds;
 import com.tl.auto.clickauto.autoclicker.ads.AlternateAdLoader;
-import com.tl.auto.clickauto.autoclicker.model.AdConfig;
 import com.tl.auto.clickauto.autoclicker.settings.AppSettings;
 
 import java.util.ArrayList;
@@ -69,7 +65,7 @@ public class Phawk_AutoSwipeSpeed extends Activity {
         if (MyPreferencesManager.getAdConfigs() != null) {
             // Only the first ad config is read, so a non-null list must hold at least one entry or
             // get(0) throws.
-            adMode = ((AdConfig) MyPreferencesManager.getAdConfigs().get(0)).mode;
+            adMode = MyPreferencesManager.getAdConfigs().get(0).mode;
             // Mode "0" hands ads to AlternateAdLoader, and any other mode loads Audience Network
             // ads directly.
             if (adMode.equals("0")) {
@@ -87,25 +83,25 @@ public class Phawk_AutoSwipeSpeed extends Activity {
             // matches.
             if (str.matches(".*Phawk_MainActivity.*")) {
                 Log.d("mcontext", "dopne contaxt in same1: " + this);
-                bannerContainer = ((Phawk_MainActivity) (Object) this).findViewById(R.id.main_banner_container);
+                bannerContainer = this.findViewById(R.id.main_banner_container);
             } else if (str.matches(".*Phawk_AutoClickSpeed.*")) {
                 Log.d("mcontext", "dopne contaxt in same1: " + this);
-                bannerContainer = ((Phawk_AutoClickSpeed) (Object) this).findViewById(R.id.main_banner_container);
+                bannerContainer = this.findViewById(R.id.main_banner_container);
             } else if (str.matches(".*Phawk_AutoSwipeSpeed.*")) {
                 Log.d("mcontext", "dopne contaxt in same1: " + this);
                 bannerContainer = this.findViewById(R.id.main_banner_container);
             } else if (str.matches(".*Phawk_SaveActivity.*")) {
                 Log.d("mcontext", "dopne contaxt in same1: " + this);
-                bannerContainer = ((Phawk_SaveActivity) (Object) this).findViewById(R.id.main_banner_container);
+                bannerContainer = this.findViewById(R.id.main_banner_container);
             } else if (str.matches(".*Phawk_Instruction.*")) {
                 Log.d("mcontext", "dopne contaxt in same1: " + this);
-                bannerContainer = ((Phawk_Instruction) (Object) this).findViewById(R.id.main_banner_container);
+                bannerContainer = this.findViewById(R.id.main_banner_container);
             } else if (str.matches(".*Phawk_PrivacyPolicyActivity.*")) {
                 Log.d("mcontext", "dopne contaxt in same1: " + this);
-                bannerContainer = ((Phawk_PrivacyPolicyActivity) (Object) this).findViewById(R.id.main_banner_container);
+                bannerContainer = this.findViewById(R.id.main_banner_container);
             } else if (str.matches(".*More_App.*")) {
                 Log.d("mcontext", "dopne contaxt in same1: " + this);
-                bannerContainer = ((More_App) (Object) this).findViewById(R.id.main_banner_container);
+                bannerContainer = this.findViewById(R.id.main_banner_container);
             }
             else{
                 containerFound = false;
