@@ -126,7 +126,6 @@ public class Phawk_AutoSwipeSpeed extends Activity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        boolean enabled = AppSettings.enabled;
         drawLayout = findViewById(R.id.relativelayout1);
         actionButton = findViewById(R.id.button);
 

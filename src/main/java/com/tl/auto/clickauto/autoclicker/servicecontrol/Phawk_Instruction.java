@@ -23,7 +23,6 @@ import com.tl.auto.clickauto.autoclicker.R;
 
 import com.tl.auto.clickauto.autoclicker.ads.AdPlacementIds;
 import com.tl.auto.clickauto.autoclicker.ads.AlternateAdLoader;
-import com.tl.auto.clickauto.autoclicker.settings.AppSettings;
 
 /**
  * Instruction screen with a back button and the same ad setup as the other screens.
@@ -114,13 +113,6 @@ public class Phawk_Instruction extends Activity {
 
         inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-
-        RelativeLayout layout1 = (RelativeLayout) inflater.inflate(R.layout.phawk_activity_setting, null);
-
-
-        WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
-        inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
     }
 
     @Override
@@ -151,7 +143,6 @@ public class Phawk_Instruction extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        boolean enabled = AppSettings.enabled;
     }
 
     @Override

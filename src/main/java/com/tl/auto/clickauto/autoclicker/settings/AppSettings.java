@@ -6,6 +6,5 @@ import android.content.SharedPreferences;
  * App-wide settings: the app's preferences, which Phawk_Application sets at start.
  */
 public class AppSettings {
-    public static boolean enabled;
     public static SharedPreferences preferences;
 }
